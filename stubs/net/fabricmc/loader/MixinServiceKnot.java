@@ -146,9 +146,8 @@ public class MixinServiceKnot extends MixinServiceAbstract implements IClassProv
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public <T> T getProperty(IPropertyKey key) {
-            return (T) VALUES.get(((Key) key).name());
+            return getProperty(key, null);
         }
 
         @Override

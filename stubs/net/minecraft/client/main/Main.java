@@ -1,5 +1,6 @@
 package net.minecraft.client.main;
 
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.fabricmc.api.ClientModInitializer;
@@ -26,11 +27,9 @@ public class Main {
         Knot.invoke("client", ClientModInitializer.class, ClientModInitializer::onInitializeClient);
 
         Map<class_2960, class_2248> blocks = class_7923.field_41175.entries();
-        blocks.forEach((id, block) -> {
-            if (!id.namespace().equals("minecraft")) {
-                System.out.println("block " + id + " item " + class_7923.field_41178.method_10221(block.method_8389()));
-            }
-        });
+        Map<class_2960, class_2248> modBlocks = new LinkedHashMap<>(blocks);
+        modBlocks.keySet().removeIf(id -> id.namespace().equals("minecraft"));
+        modBlocks.forEach((id, block) -> System.out.println("block " + id + " item " + class_7923.field_41178.method_10221(block.method_8389())));
         blocks.forEach((id, block) -> {
             if (class_2591.field_17380.supports(block)) {
                 System.out.println("campfire block entity accepts " + id);
@@ -44,10 +43,6 @@ public class Main {
             ItemGroupEvents.modifyEntriesEvent(key).listeners().forEach(listener -> listener.modifyEntries(entries));
             entries.items.forEach(item -> System.out.println("item group " + id + " entry " + class_7923.field_41178.method_10221(item)));
         });
-        blocks.forEach((id, block) -> {
-            if (!id.namespace().equals("minecraft")) {
-                System.out.println("render layer " + id + " " + BlockRenderLayerMapImpl.INSTANCE.layer(block));
-            }
-        });
+        modBlocks.forEach((id, block) -> System.out.println("render layer " + id + " " + BlockRenderLayerMapImpl.INSTANCE.layer(block)));
     }
 }
