@@ -163,7 +163,8 @@ public class MixinServiceKnot extends MixinServiceAbstract implements IClassProv
 
         @Override
         public String getPropertyString(IPropertyKey key, String defaultValue) {
-            return String.valueOf(VALUES.getOrDefault(((Key) key).name(), defaultValue));
+            Object value = getProperty(key, defaultValue);
+            return value == null ? null : value.toString();
         }
     }
 }
